@@ -17,7 +17,7 @@ public class CloseInventory implements Listener {
     // read.
     if(event.getInventory().getName().equals(ChatColor.AQUA + "TrashIt")){
       player = (Player) event.getPlayer();
-      player.sendMessage(util.color(util.getPrefix(util.getString("Settings.Messages.TrashIt"))));
+      player.sendMessage(util.color(util.addPrefix(util.getString("Settings.Messages.TrashIt"))));
     }
   } 
 }

@@ -40,7 +40,7 @@ public class TrashIt implements CommandExecutor{
             return true;
           } else {
             sender.sendMessage(
-            util.color(util.getPrefix(util.getString(path + "Console"))));
+            util.color(util.addPrefix(util.getString(path + "Console"))));
             // Returning false also makes Bukkit show the command's usage text.
             return false;
           }
@@ -57,7 +57,7 @@ public class TrashIt implements CommandExecutor{
             // Util reads the config on every call, so reloaded messages take effect at once.
             Main.plugin.reloadConfig();
             sender.sendMessage(
-            util.color(util.getPrefix(util.getString(path + "Reload"))));
+            util.color(util.addPrefix(util.getString(path + "Reload"))));
             return true;
           } else {
             sender.sendMessage(noPermission());
@@ -80,10 +80,10 @@ public class TrashIt implements CommandExecutor{
   }
 
   private String badSyntax() {
-    return util.color(util.getPrefix(util.getString(path + "Syntax")));
+    return util.color(util.addPrefix(util.getString(path + "Syntax")));
   }
 
   private String noPermission() {
-    return util.color(util.getPrefix(util.getString(path + "Permission")));
+    return util.color(util.addPrefix(util.getString(path + "Permission")));
   }
 }

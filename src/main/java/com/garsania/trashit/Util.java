@@ -10,7 +10,7 @@ public class Util {
 	}
 
 	// Add prefix to message strings
-	public String getPrefix(String message) {
+	public String addPrefix(String message) {
 		// Runs before color() so the prefix's & codes translate too; &r stops its formatting
 		// reaching the message.
 		return message.replace(
